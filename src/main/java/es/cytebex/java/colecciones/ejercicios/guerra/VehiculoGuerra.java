@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class VehiculoGuerra implements Tripulable {
-    public static final int UNIDADES_PERMITIDAS = 4;
+    private static final int UNIDADES_PERMITIDAS = 4;
 
     private final String nombre;
     private final int ataque;
@@ -16,9 +16,10 @@ public abstract class VehiculoGuerra implements Tripulable {
     private final List<Guerrero> guerreros = new ArrayList<>();
 
     public VehiculoGuerra(String nombre, int ataque, int defensa, int puntosVida) throws LimiteValoresException {
-        compruebaLimite(nombre, "ataque", ataque, 0, 100);
-        compruebaLimite(nombre, "defensa", defensa, 0, 100);
-        compruebaLimite(nombre, "puntos de vida", puntosVida, 1, PUNTOS_VIDA);
+        if (ataque < 0 || ataque > 100 || defensa < 0 || defensa > 100 || puntosVida < 1 || puntosVida > PUNTOS_VIDA) {
+            throw new LimiteValoresException(nombre + ": ataque " + ataque + ", defensa " + defensa
+                    + " o puntos de vida " + puntosVida + " fuera de límite");
+        }
         this.nombre = nombre;
         this.ataque = ataque;
         this.defensa = defensa;
@@ -33,29 +34,13 @@ public abstract class VehiculoGuerra implements Tripulable {
         this(nombre, 50, 50);
     }
 
-    private static void compruebaLimite(String nombre, String campo, int valor, int minimo, int maximo)
-            throws LimiteValoresException {
-        if (valor < minimo || valor > maximo) {
-            throw new LimiteValoresException(nombre + ": " + campo + " " + valor + " fuera de " + minimo + ".." + maximo);
-        }
-    }
-
-    /**
-     * Sube un guerrero a la tripulación
-     * @param guerrero guerrero que se suma
-     * @throws UnidadesPermitadasException si ya van las unidades permitidas
-     */
     public void agregarGuerrero(Guerrero guerrero) throws UnidadesPermitadasException {
         if (guerreros.size() >= UNIDADES_PERMITIDAS) {
-            throw new UnidadesPermitadasException(nombre + " ya lleva las " + UNIDADES_PERMITIDAS + " unidades permitidas");
+            throw new UnidadesPermitadasException(nombre + " ya lleva " + UNIDADES_PERMITIDAS + " guerreros");
         }
         guerreros.add(guerrero);
     }
 
-    /**
-     * Resta el daño recibido de los puntos de vida
-     * @param danio daño recibido
-     */
     public void recibirDanio(int danio) {
         puntosVida -= danio;
     }
